@@ -131,8 +131,8 @@ public class detailsMainActivity extends AppCompatActivity implements clinicalFr
             "•Fast breathing<br/>•Neck muscles working<br/>"
             ,
             "• Fast Breathing<br/>• Chest Indrawing ( chest moving In and Out )<br/>" +
-            "• Unable to speak in sentences<br/>• Severe cough<br/>• Restlessness","","• No Observation period<br/>" +
-            "•Send for Inpatient Care","","","","","","","","","","","","",""
+            "• Unable to speak in sentences<br/>• Severe cough<br/>• Restlessness","• No Observation period<br/>" +
+            "•Send for Inpatient Care","","","","","","","","","","","","","",""
     };
     String severesym[]={"• Irritable/Occ Drowsy<br/>•Increased crying<br/>• Barking cough<br/>" +
             "•Loud Stridor at rest<br/>• >2accessory muscle use<br/>• Tachypnea<br/>• Saturations may be low",
