@@ -25,12 +25,12 @@ public class navigationlistadapter extends ArrayAdapter<navigationdrawerobject> 
         // A new row is inflated on every call. attachToRoot is false because the list adds the
         // returned row itself.
         View customview = inflater.inflate(R.layout.drawer_list_item, parent, false);
-        navigationdrawerobject tto = getItem(position);
+        navigationdrawerobject item = getItem(position);
         TextView title = (TextView) customview.findViewById(R.id.textview);
         ImageView image = (ImageView) customview.findViewById(R.id.imagenavi);
-        title.setText(tto.getTitle());
+        title.setText(item.getTitle());
         // getDrawable is used as a drawable resource id.
-        image.setImageResource(tto.getDrawable());
+        image.setImageResource(item.getDrawable());
         return customview;
     }
 
